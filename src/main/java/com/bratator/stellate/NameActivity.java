@@ -66,7 +66,7 @@ public class NameActivity extends AppCompatActivity {
             @Override
             public void onClick(View view)
             {
-                inputNameString = inputName.getText().toString();
+                inputNameString = inputName.getText().toString().toLowerCase();
 
                 // The empty check runs first, so the calculator never sees "". A result below 1
                 // counts as an invalid name. The calculator runs again on the next line, so it is
