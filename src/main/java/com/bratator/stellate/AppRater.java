@@ -23,8 +23,8 @@ public class AppRater {
     /**
      * The preferences file that keeps the call count and whether the user already chose Rate.
      */
-    private static final String APP_RATER_PREF = "app rater";
-    private static final String LAUNCH_COUNT = "launch count";
+    static final String APP_RATER_PREF = "app rater";
+    static final String LAUNCH_COUNT = "launch count";
     private static final String RATED = "rated";
     private static final int CALLS_UNTIL_PROMPT = 3;
 

@@ -31,7 +31,7 @@ public class NameActivityTest {
     }
 
     static int raterCalls(Context context) {
-        return context.getSharedPreferences("app rater", Context.MODE_PRIVATE).getInt("launch count", 0);
+        return context.getSharedPreferences(AppRater.APP_RATER_PREF, Context.MODE_PRIVATE).getInt(AppRater.LAUNCH_COUNT, 0);
     }
 
     /** Scrolls while not at the end (no rater), then twice at the end. */
