@@ -2,10 +2,11 @@ package com.bratator.stellate;
 
 /**
  * English birthday wishes read by SaveProfileSharedPref.quoteChooser. The birthday dialog uses
- * the string resources bday1 to bday12 instead, and bday2 to bday12 hold these same texts.
+ * the string resources bday1 to bday12 instead, which hold these same texts.
  */
 public class BirthdayQuoteInfo {
 
+    private String one = "Happy birthday! May the year ahead be full of light, love and good numbers.";
     private String two = "Happy birthday! May every day of your new year bring you a reason to smile.";
     private String three = "Happy birthday! Wishing you courage for new beginnings and joy in every step.";
     private String four = "Happy birthday! May your dreams grow brighter with every candle.";
@@ -17,6 +18,10 @@ public class BirthdayQuoteInfo {
     private String ten = "Happy birthday! A new year of your life begins. Make it a wonderful one.";
     private String eleven = "Happy birthday! May love and luck follow you wherever you go this year.";
     private String twelve = "Happy birthday! Wishing you a year of growth, wisdom and great adventures.";
+
+    String getOne() {
+        return one;
+    }
 
     String getTwo() {
         return two;

@@ -74,6 +74,8 @@ public class CompatibilityActivity extends AppCompatActivity {
                     // The share button is looked up, labelled, styled and given its listener only
                     // here. Until the first valid comparison it keeps whatever the layout gives
                     // it. Each later valid click sets a new listener in place of the previous one.
+                    final String yourLifePath = yourLifePathET.getText().toString();
+                    final String otherLifePath = otherLifePathET.getText().toString();
                     compShareBtn = findViewById(R.id.compShareButton);
                     compShareBtn.setText(getString(R.string.share_this));
                     Drawable drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.custom_share_button);
@@ -89,10 +91,10 @@ public class CompatibilityActivity extends AppCompatActivity {
                             Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                             shareIntent.setType("text/plain");
 
-                            // The shared text is a header naming both numbers, then the displayed
-                            // result, then a blank line and the uri_long link.
-                            String shareBody1 = getString(R.string.comp_between) + " " + yourLifePathET.getText().toString() +
-                                    " " + getString(R.string.and) + " " + otherLifePathET.getText().toString() + " :\n";
+                            // The shared text is a header naming both numbers as compared, then the
+                            // displayed result, then a blank line and the uri_long link.
+                            String shareBody1 = getString(R.string.comp_between) + " " + yourLifePath +
+                                    " " + getString(R.string.and) + " " + otherLifePath + " :\n";
                             String shareBody2 = resultTV.getText().toString();
                             String shareBody3 = "\n\n" + getString(R.string.uri_long);
 

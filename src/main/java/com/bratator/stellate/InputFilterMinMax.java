@@ -27,9 +27,10 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The candidate is the existing text with the new input appended, so an empty or
-            // non-numeric result throws and is rejected.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // The candidate is the existing text with the new input put in place of the replaced
+            // range, so an empty or non-numeric result throws and is rejected.
+            int input = Integer.parseInt(dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()));
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException nfe) {

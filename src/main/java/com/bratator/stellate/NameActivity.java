@@ -110,8 +110,11 @@ public class NameActivity extends AppCompatActivity {
                         }
                     });
 
-                    // Each valid click adds another scroll listener. The shared raterLaunchCount
-                    // keeps all of them from launching the rater more than once.
+                    // Only the first valid click adds the scroll listener, and raterLaunchCount
+                    // keeps it from launching the rater more than once.
+                    if (nameScrollView != null) {
+                        return;
+                    }
                     nameScrollView = (ScrollView) findViewById(R.id.scrollView8);
                     // Detects if the ScrollView has come to an end, and then launches the rater once
                     nameScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {

@@ -167,9 +167,11 @@ public class SaveProfile {
     public static void checkFile(Context context){
         try {
             // Only existence is tested here; the contents are not read.
-            context.openFileInput(FILE_NAME);
+            context.openFileInput(FILE_NAME).close();
         } catch (FileNotFoundException e){
             showRateDialog(context);
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 

@@ -238,8 +238,8 @@ public class SaveProfileSharedPref {
     }
 
     /**
-     * Shows one random localized birthday quote. Closing it writes "0" to INSTAL_YEAR, which keeps
-     * checkBirthday's year comparison true.
+     * Shows one random localized birthday quote. Closing it writes the current year to
+     * INSTAL_YEAR, so checkBirthday shows it again only in a later year.
      */
     public static void showBirthDayDialog(final Context mContext) {
         final Dialog dialog = new Dialog(mContext);
@@ -265,7 +265,7 @@ public class SaveProfileSharedPref {
         okButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         okButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                savePrefs(mContext, INSTAL_YEAR, "0"); //reset install year
+                savePrefs(mContext, INSTAL_YEAR, Integer.toString(Calendar.getInstance().get(Calendar.YEAR)));
                 dialog.dismiss();
             }
         });
@@ -347,6 +347,8 @@ public class SaveProfileSharedPref {
         int random = randomWithRange(1, 12);
         switch (random) {
             case 1:
+                result = birthdayQuoteInfo.getOne();
+                break;
             case 2:
                 result = birthdayQuoteInfo.getTwo();
                 break;

@@ -25,6 +25,8 @@ public class InputFilterMinMaxTest {
         assertEquals("1", month.getText().toString());
         month.append("2");
         assertEquals("12", month.getText().toString());
+        month.getText().replace(0, 2, "3");
+        assertEquals("3", month.getText().toString());
     }
 
     @Test
@@ -32,6 +34,7 @@ public class InputFilterMinMaxTest {
         for (InputFilterMinMax filter : new InputFilterMinMax[]{new InputFilterMinMax(1, 31), new InputFilterMinMax("31", "1")}) {
             assertNull(filter.filter("1", 0, 1, new SpannedString(""), 0, 0));
             assertNull(filter.filter("1", 0, 1, new SpannedString("3"), 1, 1));
+            assertNull(filter.filter("1", 0, 1, new SpannedString("4"), 0, 0));
             assertEquals("", filter.filter("2", 0, 1, new SpannedString("3"), 1, 1));
             assertEquals("", filter.filter("0", 0, 1, new SpannedString(""), 0, 0));
             assertEquals("", filter.filter("-", 0, 1, new SpannedString(""), 0, 0));

@@ -86,7 +86,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void birthdayShowsGreetingAndCloseResetsInstallYear() {
+    public void birthdayShowsGreetingAndCloseStoresTheYear() {
         Context context = RuntimeEnvironment.getApplication();
         Calendar now = Calendar.getInstance();
         SaveProfileSharedPref.savePrefs(context, SaveProfileSharedPref.DAY_PREF, Integer.toString(now.get(Calendar.DAY_OF_MONTH)));
@@ -107,7 +107,7 @@ public class MainActivityTest {
 
         content(dialog).getChildAt(1).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("0", saved(context, SaveProfileSharedPref.INSTAL_YEAR));
+        assertEquals(Integer.toString(now.get(Calendar.YEAR)), saved(context, SaveProfileSharedPref.INSTAL_YEAR));
     }
 
     @Test

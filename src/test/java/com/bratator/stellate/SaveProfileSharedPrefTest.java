@@ -44,7 +44,7 @@ public class SaveProfileSharedPrefTest {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(context.getString(R.string.bday2), info.getTwo());
         assertEquals(context.getString(R.string.bday12), info.getTwelve());
-        assertTrue(Arrays.asList(info.getTwo(), info.getThree(), info.getFour(), info.getFive(), info.getSix(), info.getSeven(),
+        assertTrue(Arrays.asList(info.getOne(), info.getTwo(), info.getThree(), info.getFour(), info.getFive(), info.getSix(), info.getSeven(),
                 info.getEight(), info.getNine(), info.getTen(), info.getEleven(), info.getTwelve()).contains(SaveProfileSharedPref.quoteChooser()));
     }
 
