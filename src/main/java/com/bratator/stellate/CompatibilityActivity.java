@@ -71,11 +71,12 @@ public class CompatibilityActivity extends AppCompatActivity {
                                     yourLifePathET.getText().toString(), otherLifePathET.getText().toString());
                     resultTV.setText(resultString);
 
+                    final String yourLifePath = yourLifePathET.getText().toString();
+                    final String otherLifePath = otherLifePathET.getText().toString();
+
                     // The share button is looked up, labelled, styled and given its listener only
                     // here. Until the first valid comparison it keeps whatever the layout gives
                     // it. Each later valid click sets a new listener in place of the previous one.
-                    final String yourLifePath = yourLifePathET.getText().toString();
-                    final String otherLifePath = otherLifePathET.getText().toString();
                     compShareBtn = findViewById(R.id.compShareButton);
                     compShareBtn.setText(getString(R.string.share_this));
                     Drawable drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.custom_share_button);
