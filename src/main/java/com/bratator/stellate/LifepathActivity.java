@@ -61,18 +61,18 @@ public class LifepathActivity extends AppCompatActivity
         }
 
 
-        day = (EditText) findViewById(R.id.inputDay);
-        month = (EditText) findViewById(R.id.inputMonth);
-        year = (EditText) findViewById(R.id.inputYear);
+        day = findViewById(R.id.inputDay);
+        month = findViewById(R.id.inputMonth);
+        year = findViewById(R.id.inputYear);
         //Autofills the saved profile values
         SaveProfileSharedPref.loadProfile(LifepathActivity.this,"user pref day",day);
         // These keys must match the ones the profile is saved under, or the fields stay empty.
         SaveProfileSharedPref.loadProfile(LifepathActivity.this,"user pref month",month);
         SaveProfileSharedPref.loadProfile(LifepathActivity.this,"user pref year",year);
 
-        lifePath = (TextView)findViewById(R.id.lifePathTextView);
-        lifePathGenerator = (Button) findViewById(R.id.generateLifePathButton);
-        lifePathInfoTV = (TextView)findViewById(R.id.lifePathInfoTextView);
+        lifePath = findViewById(R.id.lifePathTextView);
+        lifePathGenerator = findViewById(R.id.generateLifePathButton);
+        lifePathInfoTV = findViewById(R.id.lifePathInfoTextView);
 
         AppRater.buttonEffect(lifePathGenerator);
 

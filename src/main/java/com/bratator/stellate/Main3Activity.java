@@ -19,7 +19,7 @@ public class Main3Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
-        myToolBar = (Toolbar) findViewById(R.id.toolbar);
+        myToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolBar);
         if (getSupportActionBar() != null)
         {

@@ -55,9 +55,9 @@ public class NameActivity extends AppCompatActivity {
 
 
 
-        inputName = (EditText) findViewById(R.id.nameEditText);
-        outputNameDesc = (TextView) findViewById(R.id.nameTextView);
-        calculateName = (Button) findViewById(R.id.nameButton);
+        inputName = findViewById(R.id.nameEditText);
+        outputNameDesc = findViewById(R.id.nameTextView);
+        calculateName = findViewById(R.id.nameButton);
 
         AppRater.buttonEffect(calculateName);
 
@@ -75,7 +75,7 @@ public class NameActivity extends AppCompatActivity {
 
                     outputNameDesc.setText(ni.nameGetterLocalized(view.getContext(),Calculator.nameNumber2Calculator(inputNameString)));
 
-                    nameShareBtn = (Button) findViewById(R.id.nameShareButton);
+                    nameShareBtn = findViewById(R.id.nameShareButton);
 
                     //Changes the shape of buttons programmatically
                     nameShareBtn.setText(getString(R.string.share_this));
@@ -115,7 +115,7 @@ public class NameActivity extends AppCompatActivity {
                     if (nameScrollView != null) {
                         return;
                     }
-                    nameScrollView = (ScrollView) findViewById(R.id.scrollView8);
+                    nameScrollView = findViewById(R.id.scrollView8);
                     // Detects if the ScrollView has come to an end, and then launches the rater once
                     nameScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
                         @Override
