@@ -124,12 +124,12 @@ public class Calculator {
     static int yearCalculator(String year) {
         // Expects at least four digit characters. A shorter string throws
         // StringIndexOutOfBoundsException.
-        int fisrtDigit = Integer.parseInt(year.substring(0, 1));
+        int firstDigit = Integer.parseInt(year.substring(0, 1));
         int secondDigit = Integer.parseInt(year.substring(1, 2));
         int thirdDigit = Integer.parseInt(year.substring(2, 3));
         int fourthDigit = Integer.parseInt(year.substring(3));
 
-        String yearNumber = Integer.toString(fisrtDigit + secondDigit + thirdDigit + fourthDigit);
+        String yearNumber = Integer.toString(firstDigit + secondDigit + thirdDigit + fourthDigit);
 
         // The digit sum of the four characters, where "11" and "22" are kept and "28" goes
         // straight to 1. For example "1987" gives 25, so 7, and "2009" gives 11.

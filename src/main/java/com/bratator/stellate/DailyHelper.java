@@ -726,7 +726,7 @@ public class DailyHelper {
      * Plain sum with no digit reduction, so the result can be much larger than a single profile
      * number.
      */
-    static int profileNumberSharedP(int profileNum, int secondSharedProfile, int fatherProfile, int motherProfile) {
-        return profileNum + secondSharedProfile + fatherProfile + motherProfile;
+    static int profileNumberSharedP(int day, int month, int year, int lifePath) {
+        return day + month + year + lifePath;
     }
 }

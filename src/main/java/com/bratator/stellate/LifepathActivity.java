@@ -87,9 +87,9 @@ public class LifepathActivity extends AppCompatActivity
 
                     // The result is a string so it can be shown as is and used as the LifePath
                     // key. A value outside that key set shows "Error!" in the info text.
-                    String temp = Calculator.lifePath(day.getText().toString(), month.getText().toString(), year.getText().toString());
-                    lifePath.setText(temp);
-                    lifePathInfoTV.setText(lf.lifePathGetterLocalized(view.getContext(), temp));
+                    String lifePathNumber = Calculator.lifePath(day.getText().toString(), month.getText().toString(), year.getText().toString());
+                    lifePath.setText(lifePathNumber);
+                    lifePathInfoTV.setText(lf.lifePathGetterLocalized(view.getContext(), lifePathNumber));
                     // The share button is looked up only after a valid result. Until the first
                     // success it has no listener from this screen.
                     lifePathShareBtn = findViewById(R.id.lifePathShareButton);

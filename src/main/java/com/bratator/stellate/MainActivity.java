@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
                 getSharedPreferences(SaveProfileSharedPref.MONTH_PREF, MODE_PRIVATE),
                 getSharedPreferences(SaveProfileSharedPref.YEAR_PREF, MODE_PRIVATE),
                 getSharedPreferences(SaveProfileSharedPref.LIFEPATH_PREF, MODE_PRIVATE),
-                getSharedPreferences(SaveProfileSharedPref.INSTAL_YEAR, MODE_PRIVATE));
+                getSharedPreferences(SaveProfileSharedPref.INSTALL_YEAR, MODE_PRIVATE));
         SaveProfileSharedPref.checkBirthday(this);
     }
 

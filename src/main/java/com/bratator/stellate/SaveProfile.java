@@ -58,7 +58,7 @@ public class SaveProfile {
     }
 
     //Initialize EditText views and configure dialog
-    public static void showRateDialog(final Context mContext) {
+    public static void showBirthDateDialog(final Context mContext) {
         final Dialog dialog = new Dialog(mContext);
         dialog.setTitle("Birth Date");
         LinearLayout ll = new LinearLayout(mContext);
@@ -100,10 +100,10 @@ public class SaveProfile {
         year1.setFilters(new InputFilter[]{new InputFilterMinMax("1", "2099")});
         ll.addView(year1);
 
-        Button b = new Button(mContext);
-        b.setText("Done");
-        b.setTextSize( TypedValue.COMPLEX_UNIT_SP, 22 );
-        b.setOnClickListener(new View.OnClickListener() {
+        Button okButton = new Button(mContext);
+        okButton.setText("Done");
+        okButton.setTextSize( TypedValue.COMPLEX_UNIT_SP, 22 );
+        okButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The empty check must come first, because Integer.parseInt throws
                 // NumberFormatException on an empty string.
@@ -123,7 +123,7 @@ public class SaveProfile {
                 }
             }
         });
-        ll.addView(b);
+        ll.addView(okButton);
 
         dialog.setContentView(ll);
         dialog.show();
@@ -134,7 +134,7 @@ public class SaveProfile {
      */
     public static String load(Context context) {
         FileInputStream fis = null;
-        String b = "";
+        String lastLine = "";
         try {
             fis = context.openFileInput(FILE_NAME);
             InputStreamReader isr = new InputStreamReader(fis);
@@ -146,7 +146,7 @@ public class SaveProfile {
             }
             // The last line is the newest save, since save always appends. readLine has already
             // stripped the "\n".
-            b = list.get(list.size() - 1);
+            lastLine = list.get(list.size() - 1);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -160,7 +160,7 @@ public class SaveProfile {
                 }
             }
         }
-        return b;
+        return lastLine;
     }
 
     // Asks for the birth date when no profile file exists yet
@@ -169,7 +169,7 @@ public class SaveProfile {
             // Only existence is tested here; the contents are not read.
             context.openFileInput(FILE_NAME).close();
         } catch (FileNotFoundException e){
-            showRateDialog(context);
+            showBirthDateDialog(context);
         } catch (IOException e) {
             e.printStackTrace();
         }

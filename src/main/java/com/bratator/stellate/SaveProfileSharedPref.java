@@ -36,13 +36,13 @@ public class SaveProfileSharedPref {
     static final String LIFEPATH_PREF = "user pref lifepath";
     static final String MONTH_PREF = "user pref month";
     static final String YEAR_PREF = "user pref year";
-    static final String INSTAL_YEAR = "user pref install year";
+    static final String INSTALL_YEAR = "user pref install year";
 
     // each value is stored in its own preferences file, named after its key
-    public static void savePrefs(Context context, String dayKey, String birthDate) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(dayKey, Context.MODE_PRIVATE);
+    public static void savePrefs(Context context, String key, String value) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences(key, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(dayKey, birthDate);
+        editor.putString(key, value);
         // commit() writes to disk before returning, on the calling thread. The dialogs call this
         // five times in a row from a click handler.
         editor.commit();
@@ -145,7 +145,7 @@ public class SaveProfileSharedPref {
                     savePrefs(mContext, LIFEPATH_PREF, lifepath);
                     // Writing "0" makes checkBirthday's cy > installYear test true again, so the
                     // greeting can show for the newly entered date.
-                    savePrefs(mContext, INSTAL_YEAR, "0"); //reset install year
+                    savePrefs(mContext, INSTALL_YEAR, "0"); //reset install year
                     dialog.dismiss(); // dismiss dialog and take new birth date input
                 }
             }
@@ -220,7 +220,7 @@ public class SaveProfileSharedPref {
                     savePrefs(mContext, MONTH_PREF, month.getText().toString());
                     savePrefs(mContext, YEAR_PREF, year.getText().toString());
                     savePrefs(mContext, LIFEPATH_PREF, lifepath);
-                    savePrefs(mContext, INSTAL_YEAR, "0"); //reset install year
+                    savePrefs(mContext, INSTALL_YEAR, "0"); //reset install year
                     dialog.dismiss(); // dismiss dialog and take new birth date input
                     // The dialog is dismissed first, so its window is not left attached to an
                     // activity that finish() is ending.
@@ -239,7 +239,7 @@ public class SaveProfileSharedPref {
 
     /**
      * Shows one random localized birthday quote. Closing it writes the current year to
-     * INSTAL_YEAR, so checkBirthday shows it again only in a later year.
+     * INSTALL_YEAR, so checkBirthday shows it again only in a later year.
      */
     public static void showBirthDayDialog(final Context mContext) {
         final Dialog dialog = new Dialog(mContext);
@@ -256,8 +256,8 @@ public class SaveProfileSharedPref {
         Typeface typeface = ResourcesCompat.getFont(mContext, R.font.lucida);
         birthSays.setTypeface(typeface);
         birthSays.setPadding(5, 15, 5, 5);
-        // quoteChooser2 reads string resources, so the quote follows the device locale.
-        String birthdayQuote = quoteChooser2(mContext);
+        // quoteChooserLocalized reads string resources, so the quote follows the device locale.
+        String birthdayQuote = quoteChooserLocalized(mContext);
         birthSays.setText(birthdayQuote);
 
         Button okButton = new Button(mContext);
@@ -265,7 +265,7 @@ public class SaveProfileSharedPref {
         okButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         okButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                savePrefs(mContext, INSTAL_YEAR, Integer.toString(Calendar.getInstance().get(Calendar.YEAR)));
+                savePrefs(mContext, INSTALL_YEAR, Integer.toString(Calendar.getInstance().get(Calendar.YEAR)));
                 dialog.dismiss();
             }
         });
@@ -307,7 +307,7 @@ public class SaveProfileSharedPref {
      * uses that same key.
      */
     public static void checkProfile(Context context, SharedPreferences dayPref, SharedPreferences monthPref, SharedPreferences yearPref, SharedPreferences lifepathPref, SharedPreferences installPref) {
-        if (dayPref.getString(DAY_PREF, "").equals("") || monthPref.getString(MONTH_PREF, "").equals("") || yearPref.getString(YEAR_PREF, "").equals("") || lifepathPref.getString(LIFEPATH_PREF, "").equals("") || installPref.getString(INSTAL_YEAR, "").equals("")) {
+        if (dayPref.getString(DAY_PREF, "").equals("") || monthPref.getString(MONTH_PREF, "").equals("") || yearPref.getString(YEAR_PREF, "").equals("") || lifepathPref.getString(LIFEPATH_PREF, "").equals("") || installPref.getString(INSTALL_YEAR, "").equals("")) {
             showProfileDialog(context);
         }
     }
@@ -324,7 +324,7 @@ public class SaveProfileSharedPref {
         int cy = Calendar.getInstance().get(Calendar.YEAR);
         int ud = loadProfile(context, DAY_PREF);
         int um = loadProfile(context, MONTH_PREF);
-        int installYear = loadProfile(context, INSTAL_YEAR);
+        int installYear = loadProfile(context, INSTALL_YEAR);
         if ((cd == ud && cm == um && cy > installYear)) {
             showBirthDayDialog(context);
         }
@@ -386,8 +386,7 @@ public class SaveProfileSharedPref {
         return result;
     }
 
-    static String quoteChooser2(Context context) {
-        BirthdayQuoteInfo birthdayQuoteInfo = new BirthdayQuoteInfo();
+    static String quoteChooserLocalized(Context context) {
         String result = context.getString(R.string.bday1);
         // Each value 1..12 maps to bday1..bday12, so each resource is chosen with probability
         // 1/12.

@@ -82,7 +82,7 @@ public class MainActivityTest {
         assertEquals("8", saved(main, SaveProfileSharedPref.MONTH_PREF));
         assertEquals("1987", saved(main, SaveProfileSharedPref.YEAR_PREF));
         assertEquals("3", saved(main, SaveProfileSharedPref.LIFEPATH_PREF));
-        assertEquals("0", saved(main, SaveProfileSharedPref.INSTAL_YEAR));
+        assertEquals("0", saved(main, SaveProfileSharedPref.INSTALL_YEAR));
     }
 
     @Test
@@ -93,7 +93,7 @@ public class MainActivityTest {
         SaveProfileSharedPref.savePrefs(context, SaveProfileSharedPref.MONTH_PREF, Integer.toString(now.get(Calendar.MONTH) + 1));
         SaveProfileSharedPref.savePrefs(context, SaveProfileSharedPref.YEAR_PREF, "1987");
         SaveProfileSharedPref.savePrefs(context, SaveProfileSharedPref.LIFEPATH_PREF, "3");
-        SaveProfileSharedPref.savePrefs(context, SaveProfileSharedPref.INSTAL_YEAR, "2000");
+        SaveProfileSharedPref.savePrefs(context, SaveProfileSharedPref.INSTALL_YEAR, "2000");
 
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
@@ -107,7 +107,7 @@ public class MainActivityTest {
 
         content(dialog).getChildAt(1).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(Integer.toString(now.get(Calendar.YEAR)), saved(context, SaveProfileSharedPref.INSTAL_YEAR));
+        assertEquals(Integer.toString(now.get(Calendar.YEAR)), saved(context, SaveProfileSharedPref.INSTALL_YEAR));
     }
 
     @Test
