@@ -870,10 +870,7 @@ public class Calculator {
     static String balanceNumber(String name) {
         // The same digit root as nameNumber2Calculator, returned as text. For example "ab" gives
         // "3".
-        int balanceNumber = nameNumber2Calculator(name);
-        String balance = Integer.toString(balanceNumber);
-
-        return balance;
+        return Integer.toString(nameNumber2Calculator(name));
     }
 
 

@@ -514,15 +514,13 @@ public class DailyHelper {
      */
     static String checkDuplicates(int dailyNum1, int dailyNum2) {
         int add = 3;
-        String str1, str2, str3;
+        String str1;
         if (dailyNum1 == dailyNum2) {
             str1 = Integer.toString(dailyNum1 + add);
         } else {
             str1 = Integer.toString(dailyNum2);
         }
-        str2 = " ";
-        str3 = Integer.toString(dailyNum1);
-        return str1 + str2 + str3;
+        return str1 + " " + dailyNum1;
     }
 
     /**

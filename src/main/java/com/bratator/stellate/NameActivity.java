@@ -93,20 +93,13 @@ public class NameActivity extends AppCompatActivity {
                             //Share intent after clicking the button
                             Intent shareIntent = new Intent(Intent.ACTION_SEND);
                             shareIntent.setType("text/plain");
-                            String share = getString(R.string.app_name);
-                            String share1 = getString(R.string.name_numerology_button);
-                            String share2 = " :\n";
-                            String share3 = outputNameDesc.getText().toString();
-                            String share4 = "\n\n";
-                            String share7 = getString(R.string.uri_long);
-                            String addSub = share1.concat(share2);
-                            String addText = addSub.concat(share3);
-                            String addExtra = addText.concat(share4);
-                            String addUr = addExtra.concat(share7);
+                            String subject = getString(R.string.app_name);
+                            String body = getString(R.string.name_numerology_button) + " :\n"
+                                    + outputNameDesc.getText().toString() + "\n\n" + getString(R.string.uri_long);
 
-                            shareIntent.putExtra(Intent.EXTRA_SUBJECT, share);
-                            shareIntent.putExtra(Intent.EXTRA_TEXT, addUr );
-                            startActivity(Intent.createChooser(shareIntent, share));
+                            shareIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+                            shareIntent.putExtra(Intent.EXTRA_TEXT, body);
+                            startActivity(Intent.createChooser(shareIntent, subject));
                         }
                     });
 
