@@ -46,8 +46,8 @@ public class CompatibilityActivity extends AppCompatActivity {
         }
         yourLifePathET = findViewById(R.id.yourLifePathEditText);
         // Prefills the user's own life path from the saved profile. DailyActivity reads this same
-        // "user pref lifepath" key.
-        SaveProfileSharedPref.loadProfile(this, "user pref lifepath", yourLifePathET);
+        // LIFEPATH_PREF key.
+        SaveProfileSharedPref.loadProfile(this, SaveProfileSharedPref.LIFEPATH_PREF, yourLifePathET);
 
         otherLifePathET = findViewById(R.id.otherLifePathEditText);
         resultTV = findViewById(R.id.compatibilityResultTextView);

@@ -57,10 +57,10 @@ public class DailyActivity extends AppCompatActivity {
         // A single profile number is built from the four saved profile values. It is then reused
         // for all three ratings below.
         int profileNumber = DailyHelper.profileNumberSharedP(
-                SaveProfileSharedPref.loadProfile(this, "user pref day"),
-                SaveProfileSharedPref.loadProfile(this, "user pref month"),
-                SaveProfileSharedPref.loadProfile(this, "user pref year"),
-                SaveProfileSharedPref.loadProfile(this, "user pref lifepath")
+                SaveProfileSharedPref.loadProfile(this, SaveProfileSharedPref.DAY_PREF),
+                SaveProfileSharedPref.loadProfile(this, SaveProfileSharedPref.MONTH_PREF),
+                SaveProfileSharedPref.loadProfile(this, SaveProfileSharedPref.YEAR_PREF),
+                SaveProfileSharedPref.loadProfile(this, SaveProfileSharedPref.LIFEPATH_PREF)
         );
         // Wealth, health and luck pass different second arguments (3, 5, 7) with the same profile
         // number, so the three ratings can differ.
@@ -76,11 +76,11 @@ public class DailyActivity extends AppCompatActivity {
         // Each value goes int to String and back. The String forms feed luckyNumber and the int
         // forms feed secondLuckyNumber and the color and focus setters. Parsing Integer.toString
         // output always gives back the same int.
-        profileDay = Integer.toString(SaveProfileSharedPref.loadProfile(this, "user pref day"));
+        profileDay = Integer.toString(SaveProfileSharedPref.loadProfile(this, SaveProfileSharedPref.DAY_PREF));
         luckyDay = Integer.parseInt(profileDay);
-        profileMonth = Integer.toString(SaveProfileSharedPref.loadProfile(this, "user pref month"));
+        profileMonth = Integer.toString(SaveProfileSharedPref.loadProfile(this, SaveProfileSharedPref.MONTH_PREF));
         luckyMonth = Integer.parseInt(profileMonth);
-        profileLifePath = Integer.toString(SaveProfileSharedPref.loadProfile(this, "user pref lifepath"));
+        profileLifePath = Integer.toString(SaveProfileSharedPref.loadProfile(this, SaveProfileSharedPref.LIFEPATH_PREF));
         luckyLifePath = Integer.parseInt(profileLifePath);
         // checkDuplicates receives both lucky numbers, and its result is shown as the lucky
         // numbers text.

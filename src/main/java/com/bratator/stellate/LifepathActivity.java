@@ -65,10 +65,10 @@ public class LifepathActivity extends AppCompatActivity
         month = findViewById(R.id.inputMonth);
         year = findViewById(R.id.inputYear);
         //Autofills the saved profile values
-        SaveProfileSharedPref.loadProfile(LifepathActivity.this,"user pref day",day);
+        SaveProfileSharedPref.loadProfile(LifepathActivity.this,SaveProfileSharedPref.DAY_PREF,day);
         // These keys must match the ones the profile is saved under, or the fields stay empty.
-        SaveProfileSharedPref.loadProfile(LifepathActivity.this,"user pref month",month);
-        SaveProfileSharedPref.loadProfile(LifepathActivity.this,"user pref year",year);
+        SaveProfileSharedPref.loadProfile(LifepathActivity.this,SaveProfileSharedPref.MONTH_PREF,month);
+        SaveProfileSharedPref.loadProfile(LifepathActivity.this,SaveProfileSharedPref.YEAR_PREF,year);
 
         lifePath = findViewById(R.id.lifePathTextView);
         lifePathGenerator = findViewById(R.id.generateLifePathButton);
