@@ -67,38 +67,38 @@ public class SaveProfile {
         ll.setPadding(40,25,40,25);
         ll.setOrientation(LinearLayout.VERTICAL);
 
-        final TextView txt= new TextView(mContext);
-        txt.setText("Please enter your birthday");
-        txt.setTextSize( TypedValue.COMPLEX_UNIT_SP, 22 );
-        txt.setTextColor(Color.parseColor("#FFFFFF"));
-        ll.addView(txt);
+        final TextView birthSays= new TextView(mContext);
+        birthSays.setText("Please enter your birthday");
+        birthSays.setTextSize( TypedValue.COMPLEX_UNIT_SP, 22 );
+        birthSays.setTextColor(Color.parseColor("#FFFFFF"));
+        ll.addView(birthSays);
 
-        final EditText month1 = new EditText(mContext);
-        month1.setHint("Enter Month:");
-        month1.setTextSize( TypedValue.COMPLEX_UNIT_SP, 22 );
-        month1.setTextColor(Color.parseColor("#FFFFFF"));
-        month1.setInputType( InputType.TYPE_CLASS_NUMBER );
-        month1.setHintTextColor(Color.parseColor("#D3D3D3"));
-        month1.setFilters(new InputFilter[]{new InputFilterMinMax("1", "12")});
-        ll.addView(month1);
+        final EditText month = new EditText(mContext);
+        month.setHint("Enter Month:");
+        month.setTextSize( TypedValue.COMPLEX_UNIT_SP, 22 );
+        month.setTextColor(Color.parseColor("#FFFFFF"));
+        month.setInputType( InputType.TYPE_CLASS_NUMBER );
+        month.setHintTextColor(Color.parseColor("#D3D3D3"));
+        month.setFilters(new InputFilter[]{new InputFilterMinMax("1", "12")});
+        ll.addView(month);
 
-        final EditText day1 = new EditText(mContext);
-        day1.setHint("Enter Day:");
-        day1.setTextSize( TypedValue.COMPLEX_UNIT_SP, 22 );
-        day1.setTextColor(Color.parseColor("#FFFFFF"));
-        day1.setInputType( InputType.TYPE_CLASS_NUMBER );
-        day1.setHintTextColor(Color.parseColor("#D3D3D3"));
-        day1.setFilters(new InputFilter[]{new InputFilterMinMax("1", "31")});
-        ll.addView(day1);
+        final EditText day = new EditText(mContext);
+        day.setHint("Enter Day:");
+        day.setTextSize( TypedValue.COMPLEX_UNIT_SP, 22 );
+        day.setTextColor(Color.parseColor("#FFFFFF"));
+        day.setInputType( InputType.TYPE_CLASS_NUMBER );
+        day.setHintTextColor(Color.parseColor("#D3D3D3"));
+        day.setFilters(new InputFilter[]{new InputFilterMinMax("1", "31")});
+        ll.addView(day);
 
-        final EditText year1 = new EditText(mContext);
-        year1.setHint("Enter Year:");
-        year1.setTextSize( TypedValue.COMPLEX_UNIT_SP, 22 );
-        year1.setTextColor(Color.parseColor("#FFFFFF"));
-        year1.setInputType( InputType.TYPE_CLASS_NUMBER );
-        year1.setHintTextColor(Color.parseColor("#D3D3D3"));
-        year1.setFilters(new InputFilter[]{new InputFilterMinMax("1", "2099")});
-        ll.addView(year1);
+        final EditText year = new EditText(mContext);
+        year.setHint("Enter Year:");
+        year.setTextSize( TypedValue.COMPLEX_UNIT_SP, 22 );
+        year.setTextColor(Color.parseColor("#FFFFFF"));
+        year.setInputType( InputType.TYPE_CLASS_NUMBER );
+        year.setHintTextColor(Color.parseColor("#D3D3D3"));
+        year.setFilters(new InputFilter[]{new InputFilterMinMax("1", "2099")});
+        ll.addView(year);
 
         Button okButton = new Button(mContext);
         okButton.setText("Done");
@@ -107,16 +107,16 @@ public class SaveProfile {
             public void onClick(View v) {
                 // The empty check must come first, because Integer.parseInt throws
                 // NumberFormatException on an empty string.
-                if (month1.getText().toString().equals("") || day1.getText().toString().equals("") || year1.getText().toString().equals("")) {
+                if (month.getText().toString().equals("") || day.getText().toString().equals("") || year.getText().toString().equals("")) {
                     Toast.makeText(mContext, "Please enter your correct birth date", Toast.LENGTH_SHORT).show();
-                } else if (Integer.parseInt(year1.getText().toString()) < 1900) {
+                } else if (Integer.parseInt(year.getText().toString()) < 1900) {
                     Toast.makeText(mContext, "Please enter your correct birth date", Toast.LENGTH_SHORT).show();
                 }  else {
                     // The saved line is month, day, year, life path, joined by "-". Month 7, day
                     // 4, year 1990 gives "7-4-1990-" followed by the lifePath result. lifePath
                     // takes day first, while the line stores month first. Number-only fields keep
                     // "-" out of the values, so the delimiter stays unambiguous.
-                    save(v, month1.getText() + DELIMITER + day1.getText() + DELIMITER + year1.getText() + DELIMITER + Calculator.lifePath(day1.getText().toString(), month1.getText().toString(), year1.getText().toString()));
+                    save(v, month.getText() + DELIMITER + day.getText() + DELIMITER + year.getText() + DELIMITER + Calculator.lifePath(day.getText().toString(), month.getText().toString(), year.getText().toString()));
                     // The dialog closes only after a valid save. Invalid input shows a toast and
                     // leaves it open.
                     dialog.dismiss();
