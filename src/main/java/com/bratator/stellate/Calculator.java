@@ -204,17 +204,17 @@ public class Calculator {
         return (String) DateFormat.format("dd", calendar.getTime());
     }
 
-    static String dailyCompatibility(String compatibilityDay, String compatibilityMonth) {
+    static String dailyCompatibility(String yourLifePath, String otherLifePath) {
         final Calendar calendar = Calendar.getInstance();
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         // Calendar.MONTH counts from 0, so the even table serves January, March, May and so on,
         // and the odd table serves February, April and so on.
         int month = calendar.get(Calendar.MONTH);
-        // The index is the day and month as given, with only 11, 22 and 33 reduced by converter,
-        // plus today's day of month. For example "15", "3" on the 10th gives 15 + 3 + 10 = 28.
+        // The index is the two life paths as given, with only 11, 22 and 33 reduced by converter,
+        // plus today's day of month. For example "5", "3" on the 10th gives 5 + 3 + 10 = 18.
         // Both tables hold 60 entries, so the sum has to stay within 0 to 59. Non-numeric input
         // throws NumberFormatException.
-        day = Integer.parseInt(converter(compatibilityDay)) + Integer.parseInt(converter(compatibilityMonth)) + day;
+        day = Integer.parseInt(converter(yourLifePath)) + Integer.parseInt(converter(otherLifePath)) + day;
         if (month % 2 == 0) {
             return "The compatibility for today is " + Integer.toString(even[day]) + "%.";
         } else {
@@ -222,13 +222,13 @@ public class Calculator {
         }
     }
 
-    static String dailyCompatibilityLocalized(View view, String compatibilityDay, String compatibilityMonth) {
+    static String dailyCompatibilityLocalized(View view, String yourLifePath, String otherLifePath) {
         final Calendar calendar = Calendar.getInstance();
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         int month = calendar.get(Calendar.MONTH);
-        // Same index rule as dailyCompatibility: the reduced day plus the reduced month plus
-        // today's day, kept within 0 to 59.
-        day = Integer.parseInt(converter(compatibilityDay)) + Integer.parseInt(converter(compatibilityMonth)) + day;
+        // Same index rule as dailyCompatibility: the two reduced life paths plus today's day,
+        // kept within 0 to 59.
+        day = Integer.parseInt(converter(yourLifePath)) + Integer.parseInt(converter(otherLifePath)) + day;
         if (month % 2 == 0) {
             return view.getResources().getString(R.string.comp_for_today) + " " + Integer.toString(even[day]) + "%.";
         } else {
@@ -240,18 +240,18 @@ public class Calculator {
      * converter runs first, so master numbers score as their reduced digit: 11 as 2, 22 as 4, 33
      * as 6.
      */
-    static String compatibility(String personalYear, String compatiblePersonalYear) {
+    static String compatibility(String yourLifePath, String otherLifePath) {
         String compatibility = "";
-        String compatiblePY = converter(personalYear);
-        String compatibilityPY = converter(compatiblePersonalYear);
+        String yourNumber = converter(yourLifePath);
+        String otherNumber = converter(otherLifePath);
 
         // Every pair of values 1 to 9 has an entry, and the table is symmetric, so swapping the
         // two arguments gives the same percentage. Any other value leaves compatibility empty, and
         // the result is "The overall compatibility is .". compatibilityLocalized holds its own
         // copy of this table, so a change here has to be repeated there.
-        switch (compatiblePY) {
+        switch (yourNumber) {
             case "1":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "1":
                     case "5":
                     case "7":
@@ -272,7 +272,7 @@ public class Calculator {
                 }
                 break;
             case "2":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "2":
                     case "4":
                     case "8":
@@ -293,7 +293,7 @@ public class Calculator {
                 }
                 break;
             case "3":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "3":
                     case "6":
                     case "9":
@@ -312,7 +312,7 @@ public class Calculator {
                 }
                 break;
             case "4":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "2":
                     case "4":
                     case "8":
@@ -331,7 +331,7 @@ public class Calculator {
                 }
                 break;
             case "5":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "3":
                     case "9":
                         compatibility = "75%";
@@ -352,7 +352,7 @@ public class Calculator {
                 }
                 break;
             case "6":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "2":
                     case "4":
                     case "8":
@@ -371,7 +371,7 @@ public class Calculator {
                 }
                 break;
             case "7":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "4":
                         compatibility = "75%";
                         break;
@@ -392,7 +392,7 @@ public class Calculator {
                 }
                 break;
             case "8":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "6":
                         compatibility = "75%";
                         break;
@@ -413,7 +413,7 @@ public class Calculator {
                 }
                 break;
             case "9":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "1":
                     case "5":
                         compatibility = "75%";
@@ -437,16 +437,16 @@ public class Calculator {
         return "The overall compatibility is " + compatibility + ".";
     }
 
-    static String compatibilityLocalized(View view, String personalYear, String compatiblePersonalYear) {
+    static String compatibilityLocalized(View view, String yourLifePath, String otherLifePath) {
         String compatibility = "";
-        String compatiblePY = converter(personalYear);
-        String compatibilityPY = converter(compatiblePersonalYear);
+        String yourNumber = converter(yourLifePath);
+        String otherNumber = converter(otherLifePath);
 
         // Same table as compatibility; both copies must stay identical. Only the sentence around
         // the percentage comes from resources.
-        switch (compatiblePY) {
+        switch (yourNumber) {
             case "1":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "1":
                     case "5":
                     case "7":
@@ -467,7 +467,7 @@ public class Calculator {
                 }
                 break;
             case "2":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "2":
                     case "4":
                     case "8":
@@ -488,7 +488,7 @@ public class Calculator {
                 }
                 break;
             case "3":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "3":
                     case "6":
                     case "9":
@@ -507,7 +507,7 @@ public class Calculator {
                 }
                 break;
             case "4":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "2":
                     case "4":
                     case "8":
@@ -526,7 +526,7 @@ public class Calculator {
                 }
                 break;
             case "5":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "3":
                     case "9":
                         compatibility = "75%";
@@ -547,7 +547,7 @@ public class Calculator {
                 }
                 break;
             case "6":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "2":
                     case "4":
                     case "8":
@@ -566,7 +566,7 @@ public class Calculator {
                 }
                 break;
             case "7":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "4":
                         compatibility = "75%";
                         break;
@@ -587,7 +587,7 @@ public class Calculator {
                 }
                 break;
             case "8":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "6":
                         compatibility = "75%";
                         break;
@@ -608,7 +608,7 @@ public class Calculator {
                 }
                 break;
             case "9":
-                switch (compatibilityPY) {
+                switch (otherNumber) {
                     case "1":
                     case "5":
                         compatibility = "75%";
@@ -633,8 +633,8 @@ public class Calculator {
     }
 
     //Converts a master number to its reduced single digit.
-    private static String converter(String personalYear) {
-        switch (personalYear) {
+    private static String converter(String number) {
+        switch (number) {
             case "11":
                 return "2";
             case "22":
@@ -643,7 +643,7 @@ public class Calculator {
                 return "6";
             // Any other value, including an empty or non-numeric string, passes through unchanged.
             default:
-                return personalYear;
+                return number;
         }
     }
 
