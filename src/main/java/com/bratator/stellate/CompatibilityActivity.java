@@ -62,17 +62,15 @@ public class CompatibilityActivity extends AppCompatActivity {
                 // only a toast appears, and the result text and share button stay as they were.
                 if (Calculator.lifePathVerifier(yourLifePathET.getText().toString())
                         && Calculator.lifePathVerifier(otherLifePathET.getText().toString())) {
+                    final String yourLifePath = yourLifePathET.getText().toString();
+                    final String otherLifePath = otherLifePathET.getText().toString();
+
                     // The result has two parts joined by a newline: the general compatibility
                     // first, then the daily one. Both are computed from the same two field values
                     // read on this click.
-                    resultString = Calculator.compatibilityLocalized(view, yourLifePathET.getText().toString(),
-                            otherLifePathET.getText().toString()) + "\n" +
-                            Calculator.dailyCompatibilityLocalized(view,
-                                    yourLifePathET.getText().toString(), otherLifePathET.getText().toString());
+                    resultString = Calculator.compatibilityLocalized(view, yourLifePath, otherLifePath) + "\n" +
+                            Calculator.dailyCompatibilityLocalized(view, yourLifePath, otherLifePath);
                     resultTV.setText(resultString);
-
-                    final String yourLifePath = yourLifePathET.getText().toString();
-                    final String otherLifePath = otherLifePathET.getText().toString();
 
                     // The share button is looked up, labelled, styled and given its listener only
                     // here. Until the first valid comparison it keeps whatever the layout gives
